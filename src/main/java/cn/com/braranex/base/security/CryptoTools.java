@@ -197,7 +197,7 @@ public class CryptoTools {
  * @return 加密解密工具类
  */
 public static CryptoTools createOldInstance() throws BaseException{
-		return new CryptoTools("","IV_PLACEHOLDER");
+		return new CryptoTools("OLD_KEY_PLACEHOLDER","IV_PLACEHOLDER");
 }
 
 
@@ -212,7 +212,7 @@ public static CryptoTools createOldInstance() throws BaseException{
 	}
 
   public CryptoTools() throws BaseException{
-   this("","");
+   this("KEY_PLACEHOLDER","IV_PLACEHOLDER");
   }
 
 
