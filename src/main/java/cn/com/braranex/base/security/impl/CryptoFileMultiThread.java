@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
+
 /**
  * 多线程加解密文件。<br>
  * 文件按缓存组（原文 cacheLen 字节，密文 cacheLen + 8 字节）切成若干块，每块一个线程，
