@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 /**
  * 多线程加解密文件。<br>
@@ -121,10 +122,12 @@ public abstract class CryptoFileMultiThread extends AbstractCryptoFile {
 	}
 
 	/**
-	 * 启动全部线程并等待其结束
+	 * 启动全部线程并等待其结束，有线程失败时抛出其异常
 	 */
 	private void runAll(List<Thread> threads) throws BaseException {
+		final List<Throwable> errors = new Vector<Throwable>();
 		for (Thread thread : threads) {
+			thread.setUncaughtExceptionHandler((t, e) -> errors.add(e));
 			thread.start();
 		}
 		try {
@@ -133,6 +136,9 @@ public abstract class CryptoFileMultiThread extends AbstractCryptoFile {
 			}
 		} catch (InterruptedException ex) {
 			throw BaseException.parseBaseException(ex, getClass());
+		}
+		if (!errors.isEmpty()) {
+			throw BaseException.parseBaseException(errors.get(0), getClass());
 		}
 	}
 

@@ -151,7 +151,7 @@ public class CryptoFileNioMultiThread extends CryptoFileMultiThread {
         } catch (Throwable e) {
             // Failures are converted through BaseException. @SneakyThrows lets that checked
             // exception leave this method without being declared.
-            BaseException.parseBaseException(e, CryptoFileNioMultiThread.class);
+            throw BaseException.parseBaseException(e, CryptoFileNioMultiThread.class);
         } finally {
 
             // The lock is released before the channels are closed. Errors from release and from
@@ -301,9 +301,10 @@ public class CryptoFileNioMultiThread extends CryptoFileMultiThread {
             outBuffer.force();
 
         } catch (Throwable e) {
-            // Failures are only printed here, so the caller gets no exception from a failed
-            // decode.
+            // Failures are printed and, as in encodeFileBlok, leave this method as a
+            // BaseException, so the caller's decode fails too.
             e.printStackTrace();
+            throw BaseException.parseBaseException(e, CryptoFileNioMultiThread.class);
         } finally {
 
             if (fileLockOut != null && fileLockOut.isValid()) {

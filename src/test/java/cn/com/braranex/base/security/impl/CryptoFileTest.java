@@ -113,4 +113,19 @@ public class CryptoFileTest {
 		}
 		assertMissingSourceFails(crypto);
 	}
+
+	@Test
+	public void nioDecodeOfBadCipherTextFails() throws Exception {
+		// whole groups only, so the bad padding of the last group is met in a thread
+		String src = file("src", data(CACHE_LEN * 8));
+		nio().encode(src, src + ".enc");
+		byte[] enc = read(src + ".enc");
+		enc[enc.length - 1] ^= 1;
+		String bad = file("bad", enc);
+		try {
+			nio().decode(bad, bad + ".dec");
+			fail();
+		} catch (BaseException e) {
+		}
+	}
 }
