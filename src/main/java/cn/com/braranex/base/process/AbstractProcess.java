@@ -17,6 +17,8 @@ public abstract class AbstractProcess extends Thread {
   protected boolean autoQuit = true;
   private int MAX_ERRORTIMES = 10;
   private int errorTimes = 0;
+  /**执行run的线程，重启后为新线程*/
+  private Thread runner = this;
 
   /**
    * 进程名称
@@ -53,8 +55,8 @@ public abstract class AbstractProcess extends Thread {
       Thread.currentThread().interrupt();
     }
     try {
-      if (this.isAlive()) {
-        this.interrupt();
+      if (runner.isAlive()) {
+        runner.interrupt();
       }
     }
     catch (Throwable ex) {
@@ -81,7 +83,16 @@ public abstract class AbstractProcess extends Thread {
   }
 
   public void restart() {
-    this.start();
+    //线程结束后不能再次start，另起线程执行run
+    if (this.getState() != State.NEW && !runner.isAlive()) {
+      isStop = false;
+      errorTimes = 0;
+      runner = new Thread(this, getName());
+      runner.start();
+    }
+    else {
+      this.start();
+    }
   }
 
   public void run() {

@@ -73,4 +73,20 @@ public class AbstractProcessTest {
 		assertTrue(worker.runs.get(1) - worker.runs.get(0) >= 1000000000L * 9 / 10);
 		assertEquals(0, worker.getErrorTimes());
 	}
+
+	@Test
+	public void restartsAfterQuit() throws Exception {
+		Worker worker = new Worker(false, 1);
+		worker.start();
+		worker.quit();
+		worker.join(10000);
+		int runs = worker.runs.size();
+		worker.restart();
+		for (int i = 0; i < 500 && worker.runs.size() == runs; i++) {
+			Thread.sleep(10);
+		}
+		worker.quit();
+		assertTrue(worker.runs.size() > runs);
+		assertTrue(worker.isStop());
+	}
 }
