@@ -58,7 +58,7 @@ public abstract class AbstractCryptoFile {
     }
 
     return (new File(originPath)).isDirectory() ?
-        originPath + FilenameUtils.getName(picPath) : originPath;
+        new File(originPath, FilenameUtils.getName(picPath)).getPath() : originPath;
   }
 
 

@@ -88,6 +88,10 @@ public class CryptoFileTest {
 			// the temporary file was renamed over the source
 			assertFalse(new File(tmp.getRoot(), "1_src" + length).exists());
 		}
+		// a folder given without a trailing separator gets the source's name inside it
+		String src = file("into", data(40));
+		assertTrue(crypto.encode(src, tmp.newFolder("out").getPath()));
+		assertTrue(new File(tmp.getRoot(), "out/into").isFile());
 		assertMissingSourceFails(crypto);
 	}
 
