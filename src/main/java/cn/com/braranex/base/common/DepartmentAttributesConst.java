@@ -106,8 +106,8 @@ public class DepartmentAttributesConst {
 		String ATTR_CANCHOOSE="是否可选";
 		//默认值
 		String ATTR_DEFAULTVALUE="默认值";
-		//是否可选
-		String ATTR_ISCANEDIT="是否可选";
+		//是否可编辑
+		String ATTR_ISCANEDIT="是否可编辑";
 		
 		/**
 		 * Pairs with ATTR_WORK_VALID_NORMAL below. One holds the major case and the other the
