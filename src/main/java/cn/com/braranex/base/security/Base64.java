@@ -13,7 +13,7 @@ public class Base64 {
    * BASE64加密
    */
   public static String encryptBASE64(byte[] key) throws Exception {
-   return new String(android.util.Base64.encode(key,android.util.Base64.DEFAULT)).replace("\r\n","");
+   return new String(android.util.Base64.encode(key,android.util.Base64.DEFAULT)).replace("\n","");
   }
 
 
