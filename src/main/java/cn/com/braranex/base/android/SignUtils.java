@@ -25,8 +25,8 @@ public class SignUtils {
 	public static List<String> getSignaturesFromApk(File file) {
 		// Never null: any failure, including a missing manifest entry, gives an empty list.
 		List<String> signs = new ArrayList<String>();
-		try {
-			JarFile jarFile = new JarFile(file);
+		// Closing the jar also closes the entry stream that loadCertificates opened.
+		try (JarFile jarFile = new JarFile(file)) {
 			// The certificates of the manifest entry are taken as the signers of the whole APK.
 			JarEntry je = jarFile.getJarEntry("AndroidManifest.xml");
 			// The buffer is only drained; its contents are never used.
