@@ -93,7 +93,7 @@ public class OnlineUserInfo implements Serializable {
 	 * before the new one is stored. Removal comes before the puts, so a new client on the same
 	 * channel is not lost.
 	 */
-	public void add(UserClientInfo client) {
+	public synchronized void add(UserClientInfo client) {
 		UserInfo userInfo = client.getUserInfo();
 		// 销毁在线信息
 		if (clientMap.containsKey(userInfo.getUserId())) {
@@ -113,7 +113,7 @@ public class OnlineUserInfo implements Serializable {
 	/**
 	 * Always returns null, even when a client was removed.
 	 */
-	public UserClientInfo remove(Integer userId) {
+	public synchronized UserClientInfo remove(Integer userId) {
 		if (clientMap.containsKey(userId)) {
 			UserClientInfo client = clientMap.get(userId);
 			clientList.remove(client);
@@ -127,7 +127,7 @@ public class OnlineUserInfo implements Serializable {
 	}
 
 	// 杀掉同机异地挤登陆的重复客户
-	public UserClientInfo remove(UserInfo machine) {
+	public synchronized UserClientInfo remove(UserInfo machine) {
 		Integer toRemoveTid = machine.getUserId();
 		UserClientInfo v = clientMap.get(toRemoveTid);
 		if (v != null) {
@@ -154,7 +154,7 @@ public class OnlineUserInfo implements Serializable {
 	}
 
 	// 通过ctx来定位删除用户信息
-	public UserClientInfo remove(ChannelHandlerContext ctx) {
+	public synchronized UserClientInfo remove(ChannelHandlerContext ctx) {
 		// 从通道映射里擦除在线用户信息
 		Channel channel = ctx.channel();
 		// Returns the removed client, or null when the channel is unknown.
