@@ -5,6 +5,7 @@ import cn.com.braranex.base.exception.BaseException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.net.URL;
 import java.security.spec.AlgorithmParameterSpec;
@@ -90,8 +91,10 @@ public class CryptoTools {
 	public Object readObject2File(File ois) throws BaseException {
 			Object ret = null;
 			ObjectInputStream ois1 = null;
+			FileInputStream in = null;
 			try {
-					ois1 = new ObjectInputStream(new FileInputStream(ois));
+					in = new FileInputStream(ois);
+					ois1 = new ObjectInputStream(in);
 					ret = ois1.readObject();
 			}
 			catch (Exception ex) {
@@ -105,6 +108,13 @@ public class CryptoTools {
 							catch (IOException ex1) {
 							}
 					}
+					if (in != null) {
+							try {
+									in.close();
+							}
+							catch (IOException ex1) {
+							}
+					}
 			}
 			return ret;
 
@@ -113,8 +123,10 @@ public class CryptoTools {
 	public Object readObjectFromUrl(URL ois) throws BaseException {
 			Object ret = null;
 			ObjectInputStream ois1 = null;
+			InputStream in = null;
 			try {
-					ois1 = new ObjectInputStream(ois.openStream());
+					in = ois.openStream();
+					ois1 = new ObjectInputStream(in);
 					ret = ois1.readObject();
 			}
 			catch (Exception ex) {
@@ -124,6 +136,13 @@ public class CryptoTools {
 					if (ois1 != null) {
 							try {
 									ois1.close();
+							}
+							catch (IOException ex1) {
+							}
+					}
+					if (in != null) {
+							try {
+									in.close();
 							}
 							catch (IOException ex1) {
 							}
