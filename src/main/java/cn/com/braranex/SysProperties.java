@@ -19,36 +19,39 @@ public class SysProperties {
 
 	private static Properties properties = null;
 
-	private static synchronized Properties getProperties() {
-		if (properties == null) {
-			Properties props = new Properties();
-			InputStream is = SysProperties.class.getClassLoader().getResourceAsStream(CONFIG_FILE);
-			if (is != null) {
-				try {
-					props.load(is);
-				} catch (IOException e) {
-					e.printStackTrace();
-				} finally {
+	// 与插件工厂共用一把锁：两者在首次使用时互相调用，各自加锁会死锁
+	private static Properties getProperties() {
+		synchronized (AssistantFactory.class) {
+			if (properties == null) {
+				Properties props = new Properties();
+				InputStream is = SysProperties.class.getClassLoader().getResourceAsStream(CONFIG_FILE);
+				if (is != null) {
 					try {
-						is.close();
+						props.load(is);
 					} catch (IOException e) {
+						e.printStackTrace();
+					} finally {
+						try {
+							is.close();
+						} catch (IOException e) {
+						}
+					}
+				}
+				// 插件类名也从本配置读取：插件工厂加载时读到的是未处理的配置
+				properties = props;
+				IExtraProperties extraProperties = AssistantFactory.getExtraPropertiesAssistant();
+				if (extraProperties != null) {
+					try {
+						Properties loaded = extraProperties.load(props);
+						if (loaded != null) {
+							properties = loaded;
+						}
+					} catch (BaseException e) {
 					}
 				}
 			}
-			// 插件类名也从本配置读取：插件工厂加载时读到的是未处理的配置
-			properties = props;
-			IExtraProperties extraProperties = AssistantFactory.getExtraPropertiesAssistant();
-			if (extraProperties != null) {
-				try {
-					Properties loaded = extraProperties.load(props);
-					if (loaded != null) {
-						properties = loaded;
-					}
-				} catch (BaseException e) {
-				}
-			}
+			return properties;
 		}
-		return properties;
 	}
 
 	public static String getProperty(String key) {

@@ -79,7 +79,7 @@ public class AssistantFactory {
 	}
 	
 	/** 加载插件 **/
-	private static void load(){
+	private static synchronized void load(){
 		// A lookup that gave null is not retried until refresh() is called.
 		if(!hasLoaded){
 			daoAssistant = getAssistantByConfig(KEY_ASSISTANT_DAO, DEFAULT_ASSISTANT_DAO,IDaoAssistant.class);
@@ -96,7 +96,7 @@ public class AssistantFactory {
 	 * Reads the configuration again and replaces all six instances. Instances already handed to
 	 * callers are kept by those callers.
 	 */
-	public static void refresh(){
+	public static synchronized void refresh(){
 		hasLoaded=false;
 		load();
 	}
