@@ -39,7 +39,7 @@ public class AssistantFactory {
 	public static final String DEFAULT_ASSISTANT_DBLOG = "cn.com.braranex.base.assistant.impl.SimpleDBLoggerAssistant";
 
 	private static IDaoAssistant daoAssistant = null;
-	private static IExceptionReportor expectReportAssistant = null;
+	private static IExceptionReportor exceptReportAssistant = null;
 	private static IExtraProperties extraPropAssistant = null;
 	private static IDataAssitant dataAssistant = null;
 	private static IOtherConnectionFactory connAssistant = null;
@@ -83,7 +83,7 @@ public class AssistantFactory {
 		// A lookup that gave null is not retried until refresh() is called.
 		if(!hasLoaded){
 			daoAssistant = getAssistantByConfig(KEY_ASSISTANT_DAO, DEFAULT_ASSISTANT_DAO,IDaoAssistant.class);
-			expectReportAssistant = getAssistantByConfig(KEY_ASSISTANT_EXCEPTION_REPORTOR, DEFAULT_ASSISTANT_EXCEPTION_REPORTOR,IExceptionReportor.class);			
+			exceptReportAssistant = getAssistantByConfig(KEY_ASSISTANT_EXCEPTION_REPORTOR, DEFAULT_ASSISTANT_EXCEPTION_REPORTOR,IExceptionReportor.class);			
 			extraPropAssistant = getAssistantByConfig(KEY_ASSISTANT_PROP_EXTRA, DEFAULT_ASSISTANT_PROP_EXTRA,IExtraProperties.class);			
 			dataAssistant = getAssistantByConfig(KEY_ASSISTANT_DATA, DEFAULT_ASSISTANT_DATA,IDataAssitant.class);	
 			connAssistant = getAssistantByConfig(KEY_ASSISTANT_CONN, DEFAULT_ASSISTANT_CONN,IOtherConnectionFactory.class);
@@ -110,7 +110,7 @@ public class AssistantFactory {
 
 	public static IExceptionReportor getExceptReportAssistant() {
 		load();
-		return expectReportAssistant;
+		return exceptReportAssistant;
 	}
 
 	public static IExtraProperties getExtraPropertiesAssistant() {
