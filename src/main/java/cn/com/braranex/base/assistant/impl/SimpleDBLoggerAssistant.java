@@ -25,7 +25,7 @@ public class SimpleDBLoggerAssistant implements IDBLoggerAssistant{
 	 * Always true, so callers keep logging, though nothing is written.
 	 */
 	@Override
-	public boolean log(String sourceColom, String fingerCode) {
+	public boolean log(String sourceName, String message) {
 		return true;
 	}
 	
