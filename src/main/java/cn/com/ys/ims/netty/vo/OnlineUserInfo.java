@@ -172,27 +172,27 @@ public class OnlineUserInfo implements Serializable {
 		return client;
 	}
 
-	public boolean contains(Integer machCode) {
-		// A null machCode throws NullPointerException, because Hashtable rejects null keys.
-		return clientMap.get(machCode) != null;
+	public boolean contains(Integer userId) {
+		// A null userId throws NullPointerException, because Hashtable rejects null keys.
+		return clientMap.get(userId) != null;
 	}
 
 	// 杀死客户端
-	private void killClient(UserClientInfo UserClientInfo, Message errorMsg) {
+	private void killClient(UserClientInfo client, Message errorMsg) {
 		// Only writes a debug log.
-		log.debug("由于重复登陆，杀掉了客户端： " + UserClientInfo.getUserInfo().toString());
+		log.debug("由于重复登陆，杀掉了客户端： " + client.getUserInfo().toString());
 	}
 
-	private void killClient(UserClientInfo userInfo) {
-		log.debug("由于重复登陆，杀掉了客户端： " + userInfo.getUserInfo().toString());
+	private void killClient(UserClientInfo client) {
+		log.debug("由于重复登陆，杀掉了客户端： " + client.getUserInfo().toString());
 	}
 
 	// 记录超时断链时间
 	public void logConnTime(ChannelHandlerContext ctx) {
 		// Does nothing when the channel has no registered client.
-		UserClientInfo userInfo = this.getClient(ctx);
-		if (userInfo != null) {
-			userInfo.logConnTime();
+		UserClientInfo client = this.getClient(ctx);
+		if (client != null) {
+			client.logConnTime();
 		}
 	}
 
