@@ -52,12 +52,12 @@ public class CryptoFileBuffer extends AbstractCryptoFile {
 		
 		
 		boolean isExistsFile = FileUtil.isExistsFile(newFileName);
-		String nuqnName = FileUtil.getUniqueFileName(FilenameUtils.getFullPath(newFileName), FilenameUtils.getName(newFileName));
+		String uniqueName = FileUtil.getUniqueFileName(FilenameUtils.getFullPath(newFileName), FilenameUtils.getName(newFileName));
 		BufferedOutputStream bos = null;
 		BufferedInputStream bis = null;
 		try {
 			byte[] data = new byte[cacheLen];
-			bos = new BufferedOutputStream(new FileOutputStream(nuqnName));
+			bos = new BufferedOutputStream(new FileOutputStream(uniqueName));
 			bis = new BufferedInputStream(new FileInputStream(srcPathName));
 			while(true){
 				data = new byte[cacheLen];
@@ -92,7 +92,7 @@ public class CryptoFileBuffer extends AbstractCryptoFile {
 		}
 		if (isExistsFile) {
 			//必须覆盖重命名
-			FileUtil.renameFile(nuqnName, newFileName, true);
+			FileUtil.renameFile(uniqueName, newFileName, true);
 		}
 		return true;
 	}
@@ -118,14 +118,14 @@ public class CryptoFileBuffer extends AbstractCryptoFile {
 		}
 		String newFileName = getNewFileNm(desFilePathName, decFilePathName);
 		boolean isExistsFile = FileUtil.isExistsFile(newFileName);
-		String nuqnName = FileUtil.getUniqueFileName(FilenameUtils.getFullPath(newFileName), FilenameUtils.getName(newFileName));
+		String uniqueName = FileUtil.getUniqueFileName(FilenameUtils.getFullPath(newFileName), FilenameUtils.getName(newFileName));
 		BufferedOutputStream bos = null;
 		BufferedInputStream bis = null;
 		try {
 			//每次读取cacheLen+8个字节
 			int dataLen = cacheLen+8;
 			byte[] data = new byte[dataLen];
-			bos = new BufferedOutputStream(new FileOutputStream(nuqnName));
+			bos = new BufferedOutputStream(new FileOutputStream(uniqueName));
 			bis = new BufferedInputStream(new FileInputStream(desFilePathName));
 			while(true){
 				data = new byte[dataLen];
@@ -159,7 +159,7 @@ public class CryptoFileBuffer extends AbstractCryptoFile {
 			}
 		}
 		if (isExistsFile) {
-			FileUtil.renameFile(nuqnName, newFileName, true);
+			FileUtil.renameFile(uniqueName, newFileName, true);
 		}
 		return true;
 	}
