@@ -122,8 +122,8 @@ public class CryptoFileBuffer extends AbstractCryptoFile {
 		BufferedOutputStream bos = null;
 		BufferedInputStream bis = null;
 		try {
-			//每次读取cacheLen+8个字节
-			int dataLen = cacheLen+8;
+			//每次读取cacheLen+ENCODED_PLUS个字节
+			int dataLen = cacheLen + ENCODED_PLUS;
 			byte[] data = new byte[dataLen];
 			bos = new BufferedOutputStream(new FileOutputStream(uniqueName));
 			bis = new BufferedInputStream(new FileInputStream(desFilePathName));

@@ -200,7 +200,7 @@ public class CryptoFileNioMultiThread extends CryptoFileMultiThread {
         // Each ciphertext group is cacheLen + 8 bytes, since a full group decodes to cacheLen
         // bytes. With cacheLen 1024, blokCryLength 2084 and lastByteLength 4: two full 1032-byte
         // groups plus a 20-byte tail, decoded as 2*1024 + (20 - 4) = 2064 bytes.
-        int alignJoinLength = this.cacheLen + 8;
+        int alignJoinLength = this.cacheLen + ENCODED_PLUS;
         RandomAccessFile inRaf = null;
         RandomAccessFile outRaf = null;
         //未解密的组余字节数
@@ -272,7 +272,7 @@ public class CryptoFileNioMultiThread extends CryptoFileMultiThread {
                         bufferBlokCryLength = blokCryLength - sorPos;
                         bufferDecodedLength = bufferBlokCryLength;
                         int encodedQtyInBuffer = (int) (bufferBlokCryLength / alignJoinLength);
-                        bufferDecodedLength -= encodedQtyInBuffer * 8;
+                        bufferDecodedLength -= encodedQtyInBuffer * ENCODED_PLUS;
                         bufferDecodedLength = ((bufferBlokCryLength % alignJoinLength) > 0 ? (bufferDecodedLength - lastByteLength) : bufferDecodedLength);
                     }
 
