@@ -88,22 +88,22 @@ public class CryptoTools {
 		return retval;
 	}
 
-	public Object readObject2File(File ois) throws BaseException {
+	public Object readObject2File(File file) throws BaseException {
 			Object ret = null;
-			ObjectInputStream ois1 = null;
+			ObjectInputStream ois = null;
 			FileInputStream in = null;
 			try {
-					in = new FileInputStream(ois);
-					ois1 = new ObjectInputStream(in);
-					ret = ois1.readObject();
+					in = new FileInputStream(file);
+					ois = new ObjectInputStream(in);
+					ret = ois.readObject();
 			}
 			catch (Exception ex) {
 					throw BaseException.parseBaseException(ex,CryptoTools.class);
 			}
 			finally {
-					if (ois1 != null) {
+					if (ois != null) {
 							try {
-									ois1.close();
+									ois.close();
 							}
 							catch (IOException ex1) {
 							}
@@ -120,22 +120,22 @@ public class CryptoTools {
 
 	}
 
-	public Object readObjectFromUrl(URL ois) throws BaseException {
+	public Object readObjectFromUrl(URL url) throws BaseException {
 			Object ret = null;
-			ObjectInputStream ois1 = null;
+			ObjectInputStream ois = null;
 			InputStream in = null;
 			try {
-					in = ois.openStream();
-					ois1 = new ObjectInputStream(in);
-					ret = ois1.readObject();
+					in = url.openStream();
+					ois = new ObjectInputStream(in);
+					ret = ois.readObject();
 			}
 			catch (Exception ex) {
 					throw BaseException.parseBaseException(ex,CryptoTools.class);
 			}
 			finally {
-					if (ois1 != null) {
+					if (ois != null) {
 							try {
-									ois1.close();
+									ois.close();
 							}
 							catch (IOException ex1) {
 							}
