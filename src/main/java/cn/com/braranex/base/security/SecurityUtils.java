@@ -67,9 +67,9 @@ public class SecurityUtils {
 			char str[] = new char[j * 2];
 			int k = 0;
 			for (int i = 0; i < j; i++) {
-				byte byte0 = strTemp[i];
-				str[k++] = hexDigits[byte0 >>> 4 & 0xf];
-				str[k++] = hexDigits[byte0 & 0xf];
+				byte b = strTemp[i];
+				str[k++] = hexDigits[b >>> 4 & 0xf];
+				str[k++] = hexDigits[b & 0xf];
 			}
 			return new String(str);
 		} catch (Exception e) {
@@ -280,7 +280,7 @@ public class SecurityUtils {
 	 */
 	private static byte toAlpha(char ch) {
 		byte data = (byte)ch;
-		for (byte i = 0; i < (byte)key.length; i++) {
+		for (byte i = 0; i < key.length; i++) {
 			if ( data== (byte)key[i] || data-(byte)(11*3-1)== (byte)key[i]) return i;
 		}
 		return 0;
